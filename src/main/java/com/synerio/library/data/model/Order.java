@@ -22,7 +22,7 @@ public class Order implements Serializable {
         // The default session is the millisecond clock as a decimal string, so two orders made
         // within the same millisecond share it.
         session = "" + System.currentTimeMillis();
-        operator = (String) ClientUtils.clientInfo().get("identifier_for_vendor");
+        operator = ClientUtils.clientInfo().get("identifier_for_vendor");
     }
 
     public Map<String, String> postData() {
@@ -68,7 +68,7 @@ public class Order implements Serializable {
      * True only when mobile contains "@". A null mobile gives false.
      */
     public Boolean isNauta() {
-        return mobile != null && mobile.indexOf("@") != -1 ? true : false;
+        return mobile != null && mobile.indexOf("@") != -1;
     }
 
     public void setFree(boolean free) {

@@ -126,7 +126,7 @@ public class Recarga {
      * "@", and a null number gives false.
      */
     public Boolean isNauta() {
-        return number != null && number.indexOf("@") != -1 ? true : false;
+        return number != null && number.indexOf("@") != -1;
     }
 
     @Override
