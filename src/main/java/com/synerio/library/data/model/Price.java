@@ -24,7 +24,7 @@ public class Price {
                  String description,
                  String operator_name,
                  String operator_code,
-                 String receivedd) {
+                 String received) {
         this.id = id;
         // top_up_value starts equal to id. After that, their setters change them independently.
         this.top_up_value = id;
@@ -32,7 +32,7 @@ public class Price {
         this.top_up_value_description = description;
         this.operator_name = operator_name;
         this.operator_code = operator_code;
-        this.received = receivedd;
+        this.received = received;
     }
 
     public String getId() {

@@ -49,12 +49,8 @@ public class Recarga {
         return promotion_extra;
     }
 
-    /**
-     * The parameter is named promotion, but it sets promotion_extra. The promotion field is left
-     * unchanged.
-     */
-    public void setPromotion_extra(Integer promotion) {
-        promotion_extra = promotion;
+    public void setPromotion_extra(Integer promotion_extra) {
+        this.promotion_extra = promotion_extra;
     }
 
     public Float getValue() {
