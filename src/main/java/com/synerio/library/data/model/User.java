@@ -81,9 +81,8 @@ public class User {
             if (!TextUtils.isEmpty(json)) {
                 Gson gson = new GsonBuilder()
                         .create();
-                User user = gson.fromJson(json, new TypeToken<User>() {
+                return gson.fromJson(json, new TypeToken<User>() {
                 }.getType());
-                return user;
             }
         } catch (Exception ex) {
             Log.e("CANDELA", "Error: " + ex.getMessage(), ex);
